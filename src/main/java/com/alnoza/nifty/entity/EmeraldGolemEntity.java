@@ -1,0 +1,175 @@
+package com.alnoza.nifty.entity;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.Pose;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.MoveTowardsTargetGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.monster.CreeperEntity;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.monster.PillagerEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.particles.BlockParticleData;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Golem that fights monsters, heals from one item type and sheds particles from the block under it
+ * while moving.
+ */
+public class EmeraldGolemEntity extends FlowerGolemEntity {
+
+    public EmeraldGolemEntity(EntityType<? extends EmeraldGolemEntity> entity, World world) {
+        super(entity, world);
+        // Set to 1.0 here; the gold golem uses 1.5 for the same field.
+        this.field_70138_W = 1.0F;
+    }
+
+    protected void func_184651_r() {
+        super.func_184651_r();
+        // Goals at 1 and 2 outrank the wandering and looking goals at 6 to 8.
+        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
+        this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, 0.9D, 32.0F));
+        this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.6D));
+        this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
+        this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+        this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
+        // Pillagers are sought before other monsters; only the emerald golem has this goal.
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PillagerEntity.class, false));
+        // Creepers are left out, so the golem never seeks out a target that would explode next to
+        // it.
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, MobEntity.class, 5, false, false, target -> target instanceof IMob && !(target instanceof CreeperEntity)));
+    }
+
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(90.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.30D);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.90D);
+        // getAttackDamage reads this attribute back, so it must be registered and set here before
+        // any attack.
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(13D);
+    }
+
+    protected int func_70682_h(int time) { return time; }
+
+    protected void func_82167_n(Entity target) {
+        // A touched monster becomes the target on about one call in twenty; creepers never do.
+        if (target instanceof IMob && !(target instanceof CreeperEntity) && this.func_70681_au().nextInt(20) == 0) {
+            this.func_70624_b((LivingEntity)target);
+        }
+
+        super.func_82167_n(target);
+    }
+
+    public void func_70636_d() {
+        super.func_70636_d();
+
+        // Particles need movement above the tiny threshold and then appear on about one call in
+        // five.
+        if (func_213296_b(this.func_213322_ci()) > (double)2.5000003E-7F && field_70146_Z.nextInt(5) == 0) {
+            int x = MathHelper.func_76128_c(this.func_226277_ct_());
+            // Going 0.2 below the y value puts the floor on the block underneath rather than the
+            // one the feet are in.
+            int y = MathHelper.func_76128_c(this.func_226278_cu_() - (double)0.2F);
+            int z = MathHelper.func_76128_c(this.func_226281_cx_());
+            BlockPos pos = new BlockPos(x, y, z);
+            BlockState blockstate = this.field_70170_p.func_180495_p(pos);
+            // Air gives no particle, so nothing spawns while airborne or over a gap.
+            if (!blockstate.isAir(field_70170_p, pos)) {
+                // The x and z spread is plus or minus half of func_213311_cf; x and z velocity lie
+                // in -2 to 2, and y velocity is fixed at 0.5.
+                field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * func_213311_cf(), (double)4.0F * ((double)this.field_70146_Z.nextFloat() - (double)0.5F),(double)0.5F, ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * (double)4.0F);
+            }
+        }
+    }
+
+    public boolean func_213358_a(EntityType<?> target) {
+        return target != EntityType.field_200797_k && super.func_213358_a(target);
+    }
+
+    private float getAttackDamage() {
+        return (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+    }
+
+    public boolean func_70652_k(Entity target) {
+        this.attackTimer = 10;
+        this.field_70170_p.func_72960_a(this, (byte)4);
+        float damage = this.getAttackDamage();
+        // With the attribute at 13, a hit ranges from 6.5 to 18.5 (6.5 plus 0 to 12). At zero or
+        // below, the hit deals 0.
+        float multiplier = damage > 0.0F ? damage / 2.0F + (float)this.field_70146_Z.nextInt((int)damage) : 0.0F;
+        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), multiplier);
+        if (flag) {
+            // The upward push of 0.4 is applied only when the damage was accepted.
+            target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, (double)0.4F, 0.0D));
+            this.func_174815_a(this, target);
+        }
+        // The sound plays whether or not the hit landed.
+        this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
+        return flag;
+    }
+
+    protected SoundEvent func_184601_bQ(DamageSource source) { return SoundEvents.field_187602_cF; }
+
+    protected SoundEvent func_184615_bR() { return SoundEvents.field_187599_cE; }
+
+    protected boolean func_184645_a(PlayerEntity player, Hand hand) {
+        ItemStack itemstack = player.func_184586_b(hand);
+        Item item = itemstack.func_77973_b();
+
+        if (item != Items.field_151166_bC) {
+            return false;
+        }
+
+        float health = this.func_110143_aJ();
+        // Heals 25. If health does not change, the item is kept and false is returned.
+        this.func_70691_i(25.0F);
+
+        if (this.func_110143_aJ() == health) {
+            return false;
+        }
+        else {
+            float pitch = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+            this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, pitch);
+            // The stack shrinks by one only when this flag is false.
+            if (!player.field_71075_bZ.field_75098_d) {
+                itemstack.func_190918_g(1);
+            }
+            return true;
+        }
+    }
+
+    protected void func_180429_a(BlockPos pos, BlockState stats) {
+        this.func_184185_a(SoundEvents.field_187605_cG, 1.0F, 1.0F);
+    }
+
+    public float func_213307_e(Pose pose) { return 2.2F; }
+
+    public BlockState getFlower() {
+        return Blocks.field_196609_bf.func_176223_P();
+    }
+
+    public double[] getFlowerPos() {
+        return new double[] { -1.1D, (double)0.8F, -(double)0.9F };
+    }
+}
