@@ -135,9 +135,8 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
         ItemStack stack = player.func_184586_b(hand);
         Item item = stack.func_77973_b();
 
-        // The item must be in Tags.Items.BONES and also equal Items.field_196106_bc. An item
-        // outside the tag never matches.
-        if (item.func_206844_a(Tags.Items.BONES) && item == Items.field_196106_bc) {
+        // An item in Tags.Items.BONES or Items.field_196106_bc heals.
+        if (item.func_206844_a(Tags.Items.BONES) || item == Items.field_196106_bc) {
             float health = this.func_110143_aJ();
             this.func_70691_i(25.0F);
             // If healing left health unchanged, false is returned and the stack is kept.

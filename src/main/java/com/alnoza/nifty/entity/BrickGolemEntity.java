@@ -77,9 +77,8 @@ public class BrickGolemEntity extends AbstractGolemEntity implements IRangedAtta
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        // When func_188404_v() is non-null, a flat 0.85 replaces the given amount, even when the
-        // given amount is smaller.
-        float actAmount = source.func_188404_v() != null ? 0.85F : amount;
+        // When func_188404_v() is non-null, the given amount is lowered to 85% of itself.
+        float actAmount = source.func_188404_v() != null ? amount * 0.85F : amount;
         return super.func_70097_a(source, actAmount);
     }
 

@@ -1,0 +1,14 @@
+// Stands in for Minecraft 1.15.2's net.minecraft.entity.merchant.villager.VillagerEntity: a
+// villager with none of its own behaviour.
+package net.minecraft.entity.merchant.villager;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class VillagerEntity extends CreatureEntity {
+
+    public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) {
+        super(type, world);
+    }
+}

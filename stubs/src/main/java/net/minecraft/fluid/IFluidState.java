@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.15.2's net.minecraft.fluid.IFluidState.
+package net.minecraft.fluid;
+
+public interface IFluidState {
+    boolean isEmpty();
+}

@@ -1,0 +1,38 @@
+// Stands in for Forge's net.minecraftforge.registries.ForgeRegistries: the entity type registry,
+// kept in registration order.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new Registry<>();
+
+    private static class Registry<V> implements IForgeRegistry<V> {
+        private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+        @Override
+        public void register(ResourceLocation key, V value) {
+            this.entries.put(key, value);
+        }
+
+        @Override
+        public V getValue(ResourceLocation key) {
+            return this.entries.get(key);
+        }
+
+        @Override
+        public ResourceLocation getKey(V value) {
+            return this.entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+        }
+
+        @Override
+        public Set<ResourceLocation> getKeys() {
+            return this.entries.keySet();
+        }
+    }
+}
