@@ -1,6 +1,7 @@
 package com.alnoza.nifty;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Blocks;
@@ -54,6 +55,14 @@ public final class NiftyTestWorld {
         for (int i = 0; i < times; ++i) {
             world.tick();
         }
+    }
+
+    /** Ticks until the condition holds, at most the given times, and says whether it holds. */
+    public static boolean tickUntil(World world, int times, BooleanSupplier condition) {
+        for (int i = 0; i < times && !condition.getAsBoolean(); ++i) {
+            world.tick();
+        }
+        return condition.getAsBoolean();
     }
 
     public static <T> List<T> alive(World world, Class<T> clazz) {

@@ -4,6 +4,7 @@ import static com.alnoza.nifty.NiftyTestWorld.alive;
 import static com.alnoza.nifty.NiftyTestWorld.player;
 import static com.alnoza.nifty.NiftyTestWorld.spawn;
 import static com.alnoza.nifty.NiftyTestWorld.tick;
+import static com.alnoza.nifty.NiftyTestWorld.tickUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -59,10 +60,7 @@ class ConvertingGolemsTest {
         assertNull(clay.func_70638_az());
 
         PillagerEntity pillager = spawn(world, EntityType.PILLAGER, 4.0D, 0.0D);
-        for (int i = 0; i < 200 && clay.func_70638_az() == null; ++i) {
-            world.tick();
-        }
-        assertSame(pillager, clay.func_70638_az());
+        assertTrue(tickUntil(world, 200, () -> clay.func_70638_az() == pillager));
         assertTrue(clay.func_70652_k(pillager));
         assertEquals(pillager.getMaxHealth(), pillager.func_110143_aJ());
         assertEquals(0.3D, pillager.func_213322_ci().field_72448_b, 1.0E-6D);

@@ -2,6 +2,7 @@ package com.alnoza.nifty.entity;
 
 import static com.alnoza.nifty.NiftyTestWorld.spawn;
 import static com.alnoza.nifty.NiftyTestWorld.tick;
+import static com.alnoza.nifty.NiftyTestWorld.tickUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -32,6 +33,14 @@ class FlowerGolemEntityTest {
 
         ZombieEntity(EntityType<? extends ZombieEntity> type, World world) {
             super(type, world);
+        }
+    }
+
+    /** Keeps the golem walking slowly along x for 100 ticks. */
+    private static void walk(World world, FlowerGolemEntity golem) {
+        for (int i = 0; i < 100; ++i) {
+            golem.func_213317_d(new Vec3d(0.01D, 0.0D, 0.0D));
+            world.tick();
         }
     }
 
@@ -69,19 +78,13 @@ class FlowerGolemEntityTest {
         for (EntityType<? extends FlowerGolemEntity> type : new EntityType[] {ModEntities.EMERALD_GOLEM.get(), ModEntities.GOLD_GOLEM.get()}) {
             World world = NiftyTestWorld.world();
             FlowerGolemEntity golem = spawn(world, type, 0.0D, 0.0D);
-            for (int i = 0; i < 100; ++i) {
-                golem.func_213317_d(new Vec3d(0.01D, 0.0D, 0.0D));
-                world.tick();
-            }
+            walk(world, golem);
             assertFalse(world.particles.isEmpty());
             assertSame(Blocks.STONE, ((BlockParticleData)world.particles.get(0)).getBlockState().getBlock());
 
             golem.func_70107_b(0.0D, 10.0D, 0.0D);
             world.particles.clear();
-            for (int i = 0; i < 100; ++i) {
-                golem.func_213317_d(new Vec3d(0.01D, 0.0D, 0.0D));
-                world.tick();
-            }
+            walk(world, golem);
             assertTrue(world.particles.isEmpty());
         }
     }
@@ -91,10 +94,7 @@ class FlowerGolemEntityTest {
         World world = NiftyTestWorld.world();
         DiamondGolemEntity golem = spawn(world, ModEntities.DIAMOND_GOLEM.get(), 0.0D, 0.0D);
         spawn(world, EntityType.VILLAGER, 4.0D, 0.0D);
-        for (int i = 0; i < 200000 && !golem.isHoldingFlower(); ++i) {
-            world.tick();
-        }
-        assertTrue(golem.isHoldingFlower());
+        assertTrue(tickUntil(world, 200000, golem::isHoldingFlower));
         tick(world, 399);
         assertTrue(golem.isHoldingFlower());
         world.tick();

@@ -2,6 +2,8 @@ package com.alnoza.nifty.entity;
 
 import static com.alnoza.nifty.NiftyTestWorld.alive;
 import static com.alnoza.nifty.NiftyTestWorld.spawn;
+import static com.alnoza.nifty.NiftyTestWorld.tick;
+import static com.alnoza.nifty.NiftyTestWorld.tickUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -40,6 +42,7 @@ class QuartzGolemEntityTest {
                 shots.add(i);
             }
         }
+        // The tick that takes the target is the first of the 20.
         assertTrue(targeted >= 0);
         assertEquals(19, shots.get(0) - targeted);
         assertEquals(60, shots.get(1) - shots.get(0));
@@ -57,17 +60,12 @@ class QuartzGolemEntityTest {
         QuartzGolemEntity golem = spawn(world, ModEntities.QUARTZ_GOLEM.get(), 0.5D, 0.5D);
         golem.func_70107_b(0.5D, 6.5D, 0.5D);
         MovementController controller = golem.func_70605_aq();
-        for (int i = 0; i < 100 && !controller.func_75640_a(); ++i) {
-            world.tick();
-        }
-        assertTrue(controller.func_75640_a());
+        assertTrue(tickUntil(world, 100, controller::func_75640_a));
         assertTrue(Math.abs(controller.getX() - 0.5D) <= 7.0D && Math.abs(controller.getY() - 6.5D) <= 5.0D && Math.abs(controller.getZ() - 0.5D) <= 7.0D);
         assertTrue(world.func_175623_d(new BlockPos(controller.getX(), controller.getY(), controller.getZ())));
 
         double before = golem.getDistanceSq(controller.getX(), controller.getY(), controller.getZ());
-        for (int i = 0; i < 5; ++i) {
-            world.tick();
-        }
+        tick(world, 5);
         assertTrue(golem.getDistanceSq(controller.getX(), controller.getY(), controller.getZ()) < before);
     }
 }

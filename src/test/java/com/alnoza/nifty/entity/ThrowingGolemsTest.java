@@ -3,6 +3,7 @@ package com.alnoza.nifty.entity;
 import static com.alnoza.nifty.NiftyTestWorld.alive;
 import static com.alnoza.nifty.NiftyTestWorld.spawn;
 import static com.alnoza.nifty.NiftyTestWorld.tick;
+import static com.alnoza.nifty.NiftyTestWorld.tickUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -25,14 +26,6 @@ import net.minecraft.world.biome.Biome;
 
 class ThrowingGolemsTest {
 
-    /** Ticks until the pillager is hurt, at most 400 times, and says whether it was. */
-    private static boolean hurtsPillagerWithin400Ticks(World world, PillagerEntity pillager) {
-        for (int i = 0; i < 400 && pillager.func_110143_aJ() == pillager.getMaxHealth(); ++i) {
-            world.tick();
-        }
-        return pillager.func_110143_aJ() < pillager.getMaxHealth();
-    }
-
     @Test
     void blueIceGolemTargetsMonstersAndItsBallHurtsThem() {
         World world = NiftyTestWorld.world();
@@ -42,11 +35,8 @@ class ThrowingGolemsTest {
         assertNull(golem.func_70638_az());
 
         PillagerEntity pillager = spawn(world, EntityType.PILLAGER, 5.0D, 0.0D);
-        for (int i = 0; i < 200 && golem.func_70638_az() == null; ++i) {
-            world.tick();
-        }
-        assertEquals(pillager, golem.func_70638_az());
-        assertTrue(hurtsPillagerWithin400Ticks(world, pillager));
+        assertTrue(tickUntil(world, 200, () -> golem.func_70638_az() == pillager));
+        assertTrue(tickUntil(world, 400, () -> pillager.func_110143_aJ() < pillager.getMaxHealth()));
         assertEquals(villager.getMaxHealth(), villager.func_110143_aJ());
     }
 
@@ -64,7 +54,8 @@ class ThrowingGolemsTest {
     void brickGolemsThrownBrickHurtsThePillager() {
         World world = NiftyTestWorld.world();
         spawn(world, ModEntities.BRICK_GOLEM.get(), 0.0D, 0.0D);
-        assertTrue(hurtsPillagerWithin400Ticks(world, spawn(world, EntityType.PILLAGER, 5.0D, 0.0D)));
+        PillagerEntity pillager = spawn(world, EntityType.PILLAGER, 5.0D, 0.0D);
+        assertTrue(tickUntil(world, 400, () -> pillager.func_110143_aJ() < pillager.getMaxHealth()));
     }
 
     @Test
@@ -82,10 +73,7 @@ class ThrowingGolemsTest {
         World world = NiftyTestWorld.world();
         BoneGolemEntity golem = spawn(world, ModEntities.BONE_GOLEM.get(), 0.0D, 0.0D);
         PillagerEntity pillager = spawn(world, EntityType.PILLAGER, 6.0D, 0.0D);
-        for (int i = 0; i < 200 && golem.func_70638_az() == null; ++i) {
-            world.tick();
-        }
-        assertEquals(pillager, golem.func_70638_az());
+        assertTrue(tickUntil(world, 200, () -> golem.func_70638_az() == pillager));
         assertTrue(golem.isTargeting());
         golem.func_70624_b(null);
         assertFalse(golem.isTargeting());

@@ -18,6 +18,6 @@ public class Explosion {
     }
 
     public enum Mode {
-        NONE, BREAK, DESTROY
+        NONE, DESTROY
     }
 }

@@ -13,6 +13,6 @@ public class RayTraceResult {
     }
 
     public enum Type {
-        MISS, BLOCK, ENTITY
+        BLOCK, ENTITY
     }
 }
