@@ -41,8 +41,8 @@ class CoalGolemEntityTest {
         coal.func_94061_f(true);
         coal.func_70015_d(1);
         world.tick();
-        assertSame(Blocks.field_150480_ab, world.func_180495_p(new BlockPos(-1, 1, -1)).getBlock());
-        assertSame(Blocks.field_150480_ab, world.func_180495_p(new BlockPos(0, 1, 0)).getBlock());
+        assertSame(Blocks.field_150480_ab.func_176223_P(), world.func_180495_p(new BlockPos(-1, 1, -1)));
+        assertSame(Blocks.field_150480_ab.func_176223_P(), world.func_180495_p(new BlockPos(0, 1, 0)));
 
         // The fire of one second goes out on the 20th tick, which starts the count again.
         tick(world, 19);

@@ -80,7 +80,7 @@ class FlowerGolemEntityTest {
             FlowerGolemEntity golem = spawn(world, type, 0.0D, 0.0D);
             walk(world, golem);
             assertFalse(world.particles.isEmpty());
-            assertSame(Blocks.STONE, ((BlockParticleData)world.particles.get(0)).getBlockState().getBlock());
+            assertSame(Blocks.STONE.func_176223_P(), ((BlockParticleData)world.particles.get(0)).getBlockState());
 
             golem.func_70107_b(0.0D, 10.0D, 0.0D);
             world.particles.clear();

@@ -22,10 +22,6 @@ public class BlockState {
         this.values = values;
     }
 
-    public Block getBlock() {
-        return this.block;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T get(IProperty<T> property) {
         return (T)this.values.get(property);
