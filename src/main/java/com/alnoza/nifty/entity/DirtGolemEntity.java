@@ -103,8 +103,7 @@ public class DirtGolemEntity extends AbstractGolemEntity {
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
 
-        // One item converts this golem and another heals it. Any other item falls through to
-        // return false.
+        // One item converts this golem and another heals it. Any other item returns false.
         if (item == Items.field_196106_bc) {
             // Replace this golem with a grass golem
             GrassGolemEntity grass = (GrassGolemEntity) ModEntities.GRASS_GOLEM.get().func_200721_a(this.field_70170_p);
@@ -126,6 +125,7 @@ public class DirtGolemEntity extends AbstractGolemEntity {
             // grass is added to the world only after all its fields are set.
             this.field_70170_p.func_217376_c(grass);
             this.field_70170_p.func_184133_a(null, new BlockPos(this), SoundEvents.field_187577_bU, SoundCategory.BLOCKS, 1f, 1f);
+            return true;
         } else if (item == Items.field_221582_j) {
             float f = this.func_110143_aJ();
             this.func_70691_i(25.0F);

@@ -92,20 +92,25 @@ public class GrassGolemEntity extends DirtGolemEntity {
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
 
-        // A poppy is taken only when none is held. The stack is not shrunk, and this branch still
-        // returns false.
+        // A poppy is taken only when none is held, and one is taken from the stack.
         if (item == Items.field_221620_aV && !this.hasPoppy()) {
             this.setPoppy(true);
+            if (!player.field_71075_bZ.field_75098_d) {
+                itemstack.func_190918_g(1);
+            }
+            return true;
         }
         else if (item instanceof ShovelItem) {
             PathGolemEntity path = ModEntities.PATH_GOLEM.get().func_200721_a(field_70170_p);
             addEntity(path);
             this.field_70170_p.func_184133_a(null, new BlockPos(this), SoundEvents.field_187577_bU, SoundCategory.BLOCKS, 1F, 1F);
+            return true;
         }
         else if (item instanceof HoeItem) {
             DirtGolemEntity dirt = ModEntities.DIRT_GOLEM.get().func_200721_a(field_70170_p);
             addEntity(dirt);
             this.field_70170_p.func_184133_a(null, new BlockPos(this), SoundEvents.field_187587_bZ, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            return true;
         }
         else if (item == Items.field_221581_i) {
             float health = this.func_110143_aJ();

@@ -22,6 +22,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.PillagerEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.HoeItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -82,7 +83,7 @@ class ConvertingGolemsTest {
         World world = NiftyTestWorld.world();
         DirtGolemEntity dirt = spawn(world, ModEntities.DIRT_GOLEM.get(), 2.0D, 3.0D);
         dirt.func_200203_b(NAME);
-        dirt.processInitialInteract(player(world, Items.field_196106_bc), Hand.MAIN_HAND);
+        assertTrue(dirt.processInitialInteract(player(world, Items.field_196106_bc), Hand.MAIN_HAND));
         replacement(world, GrassGolemEntity.class, dirt);
     }
 
@@ -90,8 +91,10 @@ class ConvertingGolemsTest {
     void grassGolemKeepsItsPoppyThroughNbtAndDropsItOnDeath() {
         World world = NiftyTestWorld.world();
         GrassGolemEntity grass = spawn(world, ModEntities.GRASS_GOLEM.get(), 0.0D, 0.0D);
-        assertFalse(grass.processInitialInteract(player(world, Items.field_221620_aV), Hand.MAIN_HAND));
+        PlayerEntity player = player(world, Items.field_221620_aV);
+        assertTrue(grass.processInitialInteract(player, Hand.MAIN_HAND));
         assertTrue(grass.hasPoppy());
+        assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getCount());
 
         CompoundNBT nbt = new CompoundNBT();
         grass.func_213281_b(nbt);
@@ -110,7 +113,7 @@ class ConvertingGolemsTest {
             GrassGolemEntity grass = spawn(world, ModEntities.GRASS_GOLEM.get(), 2.0D, 3.0D);
             grass.func_200203_b(NAME);
             grass.processInitialInteract(player(world, Items.field_221620_aV), Hand.MAIN_HAND);
-            grass.processInitialInteract(player(world, tool), Hand.MAIN_HAND);
+            assertTrue(grass.processInitialInteract(player(world, tool), Hand.MAIN_HAND));
             DirtGolemEntity made = replacement(world, DirtGolemEntity.class, grass);
             assertEquals(tool instanceof ShovelItem ? PathGolemEntity.class : DirtGolemEntity.class, made.getClass());
             assertEquals(1, poppies(world).size());
