@@ -46,7 +46,7 @@ public class BlueIceGolemEntity extends IceGolemEntity implements IRangedAttackM
     }
 
     @Override
-    public void func_82196_d(LivingEntity target, float p_82196_2_) {
+    public void func_82196_d(LivingEntity target, float distanceFactor) {
         BlueIceEntity projectile = new BlueIceEntity(ModEntities.BLUE_ICEBALL.get(), this.field_70170_p, this);
         // The aim point is 1.1 below func_226280_cw_. The vertical term gains 0.2 per block of
         // horizontal distance, so 10 blocks adds 2.0.

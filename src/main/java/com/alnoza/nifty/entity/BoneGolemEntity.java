@@ -162,11 +162,11 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
     }
 
     @Override
-    public void func_82196_d(LivingEntity target, float p_82196_2_) {
+    public void func_82196_d(LivingEntity target, float distanceFactor) {
         // func_213356_f ignores its argument and returns a new Items.field_151032_g stack, so the
         // held stack is never the one fired.
         ItemStack itemstack = this.func_213356_f(this.func_184586_b(ProjectileHelper.func_221274_a(this, Items.field_151031_f)));
-        AbstractArrowEntity abstractarrowentity = this.fireArrow(itemstack, p_82196_2_);
+        AbstractArrowEntity abstractarrowentity = this.fireArrow(itemstack, distanceFactor);
         double d0 = target.func_226277_ct_() - this.func_226277_ct_();
         double d1 = target.func_226283_e_(0.3333333333333333D) - abstractarrowentity.func_226278_cu_();
         double d2 = target.func_226281_cx_() - this.func_226281_cx_();
@@ -178,8 +178,8 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
         this.field_70170_p.func_217376_c(abstractarrowentity);
     }
 
-    protected AbstractArrowEntity fireArrow(ItemStack arrowStack, float p_213625_2_) {
-        return ProjectileHelper.func_221272_a(this, arrowStack, p_213625_2_);
+    protected AbstractArrowEntity fireArrow(ItemStack arrowStack, float distanceFactor) {
+        return ProjectileHelper.func_221272_a(this, arrowStack, distanceFactor);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class BrickGolemEntity extends AbstractGolemEntity implements IRangedAtta
     }
 
     @Override
-    public void func_82196_d(LivingEntity target, float p_82196_2_) {
+    public void func_82196_d(LivingEntity target, float distanceFactor) {
         ThrownBrickEntity brick = new ThrownBrickEntity(ModEntities.THROWN_BRICK.get(), this.field_70170_p, this);
         // The aim matches BlueIceGolemEntity: 1.1 below func_226280_cw_. A target 5 blocks away
         // horizontally adds 1.0 to the vertical term.
