@@ -55,7 +55,7 @@ public class BlueIceGolemEntity extends IceGolemEntity implements IRangedAttackM
         double d2 = d0 - projectile.func_226278_cu_();
         double d3 = target.func_226281_cx_() - this.func_226281_cx_();
         float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-        projectile.func_70186_c(d1, d2 + (double)f, d3, 1.6F, 12.0F);
+        projectile.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
         // The divisor lies in [0.8, 1.2), so the pitch falls in (0.83, 1.25].
         func_184185_a(SoundEvents.field_187805_fE, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(projectile);

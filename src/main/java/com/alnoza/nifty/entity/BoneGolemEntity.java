@@ -173,7 +173,7 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
         double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // The vertical term gains 0.2 per block of horizontal distance. The last argument is 14
         // minus 4 times func_151525_a(): 0 gives 14, 3 gives 2.
-        abstractarrowentity.func_70186_c(d0, d1 + d3 * (double)0.2F, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        abstractarrowentity.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(abstractarrowentity);
     }

@@ -137,7 +137,7 @@ public class BrickGolemEntity extends AbstractGolemEntity implements IRangedAtta
         double d2 = d0 - brick.func_226278_cu_();
         double d3 = target.func_226281_cx_() - this.func_226281_cx_();
         float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-        brick.func_70186_c(d1, d2 + (double)f, d3, 1.6F, 12.0F);
+        brick.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
         func_184185_a(SoundEvents.field_187805_fE, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(brick);
     }

@@ -99,7 +99,7 @@ public class ClayGolemEntity extends AbstractGolemEntity {
         boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
 
         if (flag) {
-            entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double)0.3F, 0.0D));
+            entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.3F, 0.0D));
             this.func_174815_a(this, entityIn);
         }
 
@@ -110,7 +110,7 @@ public class ClayGolemEntity extends AbstractGolemEntity {
     public void func_70636_d() {
         // A burning clay golem is replaced by a brick golem
         if (this.func_70027_ad()) {
-            BrickGolemEntity brick = (BrickGolemEntity) ModEntities.BRICK_GOLEM.get().func_200721_a(this.field_70170_p);
+            BrickGolemEntity brick = ModEntities.BRICK_GOLEM.get().func_200721_a(this.field_70170_p);
             // brick must take this golem's state before new BlockPos(brick) is read on the lines
             // below.
             brick.func_82149_j(this);

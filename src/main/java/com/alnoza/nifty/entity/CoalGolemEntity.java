@@ -93,9 +93,9 @@ public class CoalGolemEntity extends AbstractGolemEntity {
             // (+0.25,-0.25), l=2 (-0.25,+0.25), l=3 (+0.25,+0.25). After flooring, these hit
             // between one and four distinct blocks at the floored y.
             for(int l = 0; l < 4; ++l) {
-                int i1 = MathHelper.func_76128_c(this.func_226277_ct_() + (double)((float)(l % 2 * 2 - 1) * 0.25F));
+                int i1 = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
                 int j1 = MathHelper.func_76128_c(this.func_226278_cu_());
-                int k1 = MathHelper.func_76128_c(this.func_226281_cx_() + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+                int k1 = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i1, j1, k1);
 
                 // Fire is set only where both checks pass. Other positions are skipped.

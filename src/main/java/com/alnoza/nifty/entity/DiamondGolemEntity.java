@@ -94,11 +94,11 @@ public class DiamondGolemEntity extends FlowerGolemEntity {
         float f = this.getAttackDamage();
         // With the attribute at 20, 20/2 + nextInt(20) gives 10 to 29. When f is 0, the hit deals
         // 0.
-        float f1 = f > 0 ? f / 2F + (float)this.field_70146_Z.nextInt((int)f) : 0;
+        float f1 = f > 0 ? f / 2F + this.field_70146_Z.nextInt((int)f) : 0;
         boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
 
         if (flag) {
-            entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double)0.3F, 0.0D));
+            entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.3F, 0.0D));
             this.func_174815_a(this, entityIn);
         }
         // Plays on every swing, hit or miss.

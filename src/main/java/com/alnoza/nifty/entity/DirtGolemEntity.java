@@ -106,7 +106,7 @@ public class DirtGolemEntity extends AbstractGolemEntity {
         // One item converts this golem and another heals it. Any other item returns false.
         if (item == Items.field_196106_bc) {
             // Replace this golem with a grass golem
-            GrassGolemEntity grass = (GrassGolemEntity) ModEntities.GRASS_GOLEM.get().func_200721_a(this.field_70170_p);
+            GrassGolemEntity grass = ModEntities.GRASS_GOLEM.get().func_200721_a(this.field_70170_p);
             // grass must take this golem's state before new BlockPos(grass) is read below.
             grass.func_82149_j(this);
             this.func_70106_y();

@@ -86,11 +86,11 @@ public class EmeraldGolemEntity extends FlowerGolemEntity {
 
         // Particles need movement above the tiny threshold and then appear on about one call in
         // five.
-        if (func_213296_b(this.func_213322_ci()) > (double)2.5000003E-7F && field_70146_Z.nextInt(5) == 0) {
+        if (func_213296_b(this.func_213322_ci()) > 2.5000003E-7F && field_70146_Z.nextInt(5) == 0) {
             int x = MathHelper.func_76128_c(this.func_226277_ct_());
             // Going 0.2 below the y value puts the floor on the block underneath rather than the
             // one the feet are in.
-            int y = MathHelper.func_76128_c(this.func_226278_cu_() - (double)0.2F);
+            int y = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
             int z = MathHelper.func_76128_c(this.func_226281_cx_());
             BlockPos pos = new BlockPos(x, y, z);
             BlockState blockstate = this.field_70170_p.func_180495_p(pos);
@@ -98,7 +98,7 @@ public class EmeraldGolemEntity extends FlowerGolemEntity {
             if (!blockstate.isAir(field_70170_p, pos)) {
                 // The x and z spread is plus or minus half of func_213311_cf; x and z velocity lie
                 // in -2 to 2, and y velocity is fixed at 0.5.
-                field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * func_213311_cf(), (double)4.0F * ((double)this.field_70146_Z.nextFloat() - (double)0.5F),(double)0.5F, ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * (double)4.0F);
+                field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + (this.field_70146_Z.nextFloat() - 0.5D) * func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + (this.field_70146_Z.nextFloat() - 0.5D) * func_213311_cf(), 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
             }
         }
     }
@@ -117,11 +117,11 @@ public class EmeraldGolemEntity extends FlowerGolemEntity {
         float damage = this.getAttackDamage();
         // With the attribute at 13, a hit ranges from 6.5 to 18.5 (6.5 plus 0 to 12). At zero or
         // below, the hit deals 0.
-        float multiplier = damage > 0.0F ? damage / 2.0F + (float)this.field_70146_Z.nextInt((int)damage) : 0.0F;
+        float multiplier = damage > 0.0F ? damage / 2.0F + this.field_70146_Z.nextInt((int)damage) : 0.0F;
         boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), multiplier);
         if (flag) {
             // The upward push of 0.4 is applied only when the damage was accepted.
-            target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, (double)0.4F, 0.0D));
+            target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
             this.func_174815_a(this, target);
         }
         // The sound plays whether or not the hit landed.
@@ -170,6 +170,6 @@ public class EmeraldGolemEntity extends FlowerGolemEntity {
     }
 
     public double[] getFlowerPos() {
-        return new double[] { -1.1D, (double)0.8F, -(double)0.9F };
+        return new double[] { -1.1D, 0.8F, -0.9F };
     }
 }

@@ -90,7 +90,7 @@ public class GoldGolemEntity extends FlowerGolemEntity {
             BlockState blockstate = this.field_70170_p.func_180495_p(pos);
             if (!blockstate.isAir(field_70170_p, pos)) {
                 // Particles spread across the width and drift outward at up to 2 on x and z.
-                field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + ((double)this.field_70146_Z.nextFloat() - 0.5D) * func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + ((double)this.field_70146_Z.nextFloat() - 0.5D) * func_213311_cf(), 4.0D * ((double)this.field_70146_Z.nextFloat() - (double)0.5F),(double)0.5F, ((double)this.field_70146_Z.nextFloat() - (double)0.5F) * (double)4.0F);
+                field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + (this.field_70146_Z.nextFloat() - 0.5D) * func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + (this.field_70146_Z.nextFloat() - 0.5D) * func_213311_cf(), 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
             }
         }
     }
@@ -109,11 +109,11 @@ public class GoldGolemEntity extends FlowerGolemEntity {
         this.field_70170_p.func_72960_a(this, (byte)4);
         float damage = this.getAttackDamage();
         // At 12 damage, a hit deals 6 to 17 (6 plus 0 to 11).
-        float multiplier = damage > 0.0F ? damage / 2.0F + (float)this.field_70146_Z.nextInt((int)damage) : 0.0F;
+        float multiplier = damage > 0.0F ? damage / 2.0F + this.field_70146_Z.nextInt((int)damage) : 0.0F;
         boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), multiplier);
         if (flag) {
             // The upward push of 0.5 is applied only on a successful hit.
-            target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, (double)0.5F, 0.0D));
+            target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, 0.5F, 0.0D));
             this.func_174815_a(this, target);
         }
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
@@ -163,6 +163,6 @@ public class GoldGolemEntity extends FlowerGolemEntity {
     }
 
     public double[] getFlowerPos() {
-        return new double[] { -1.2D, 1.1F, -(double)1.0F };
+        return new double[] { -1.2D, 1.1F, -1.0D };
     }
 }

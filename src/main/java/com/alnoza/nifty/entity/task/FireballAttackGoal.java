@@ -29,7 +29,7 @@ public class FireballAttackGoal extends Goal {
     
     public void func_75246_d() {
         LivingEntity livingentity = this.parentEntity.func_70638_az();
-        this.parentEntity.func_70671_ap().func_75651_a(livingentity, 10.0F, (float)this.parentEntity.func_70646_bf());
+        this.parentEntity.func_70671_ap().func_75651_a(livingentity, 10.0F, this.parentEntity.func_70646_bf());
         if (livingentity.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(livingentity)) {
            World world = this.parentEntity.field_70170_p;
            // Counts up only while the target is in range and visible; the shot fires on reaching

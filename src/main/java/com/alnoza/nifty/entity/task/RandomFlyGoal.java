@@ -33,9 +33,9 @@ public class RandomFlyGoal extends Goal {
             BlockPos blockpos1 = blockpos.func_177982_a(this.parentEntity.func_70681_au().nextInt(15) - 7, this.parentEntity.func_70681_au().nextInt(11) - 5, this.parentEntity.func_70681_au().nextInt(15) - 7);
             if (this.parentEntity.field_70170_p.func_175623_d(blockpos1)) {
                 // Adding 0.5 targets the centre of the block.
-                this.parentEntity.func_70605_aq().func_75642_a((double) blockpos1.func_177958_n() + 0.5D, (double) blockpos1.func_177956_o() + 0.5D, (double) blockpos1.func_177952_p() + 0.5D, 0.25D);
+                this.parentEntity.func_70605_aq().func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 0.25D);
                 if (this.parentEntity.func_70638_az() == null) {
-                    this.parentEntity.func_70671_ap().func_75650_a((double) blockpos1.func_177958_n() + 0.5D, (double) blockpos1.func_177956_o() + 0.5D, (double) blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                    this.parentEntity.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
                 }
                 break;
             }

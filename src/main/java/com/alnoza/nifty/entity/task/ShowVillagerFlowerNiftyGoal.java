@@ -26,7 +26,7 @@ public class ShowVillagerFlowerNiftyGoal extends Goal {
             return false;
         } else {
             // The search box grows by 6 horizontally and 2 vertically around the golem.
-            this.villager = (VillagerEntity) this.golem.field_70170_p.<VillagerEntity>func_217360_a(VillagerEntity.class, IS_FRIENDLY, this.golem, this.golem.func_226277_ct_(), this.golem.func_226278_cu_(), this.golem.func_226281_cx_(), this.golem.func_174813_aQ().func_72314_b(6.0D, 2.0D, 6.0D));
+            this.villager = this.golem.field_70170_p.func_217360_a(VillagerEntity.class, IS_FRIENDLY, this.golem, this.golem.func_226277_ct_(), this.golem.func_226278_cu_(), this.golem.func_226281_cx_(), this.golem.func_174813_aQ().func_72314_b(6.0D, 2.0D, 6.0D));
             return this.villager != null;
         }
     }
