@@ -143,8 +143,8 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
             if (this.func_110143_aJ() == health) {
                 return false;
             } else {
-                float p = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
-                func_184185_a(SoundEvents.field_226143_fP_, 1.0F, p);
+                float pitch = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+                func_184185_a(SoundEvents.field_226143_fP_, 1.0F, pitch);
                 // The stack shrinks only when field_75098_d is false.
                 if (!player.field_71075_bZ.field_75098_d) {
                     stack.func_190918_g(1);

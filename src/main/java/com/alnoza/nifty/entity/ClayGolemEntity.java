@@ -93,17 +93,16 @@ public class ClayGolemEntity extends AbstractGolemEntity {
         // lands.
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        float f = 0;
-        // f is always 0. The upward 0.3 push and func_174815_a still run whenever func_70097_a
-        // returns true.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+        // The damage is always 0, but the upward 0.3 push and func_174815_a still run whenever
+        // func_70097_a returns true.
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0.0F);
 
-        if (flag) {
+        if (hit) {
             entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.3F, 0.0D));
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     @Override
@@ -152,18 +151,18 @@ public class ClayGolemEntity extends AbstractGolemEntity {
         if (item != Items.field_151119_aD) {
             return false;
         } else {
-            float f = this.func_110143_aJ();
+            float health = this.func_110143_aJ();
             this.func_70691_i(25.0F);
 
             // If health is unchanged after func_70691_i, nothing was healed, so the item is kept
             // and false is returned.
-            if (this.func_110143_aJ() == f) {
+            if (this.func_110143_aJ() == health) {
                 return false;
             } else {
-                // Two nextFloat values in [0,1) differ by less than 1, so f1 falls strictly
+                // Two nextFloat values in [0,1) differ by less than 1, so pitch falls strictly
                 // between 0.8 and 1.2.
-                float f1 = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
-                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, f1);
+                float pitch = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, pitch);
                 // The stack shrinks by one only when field_75098_d is false.
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);

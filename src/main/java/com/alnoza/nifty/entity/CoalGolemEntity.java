@@ -161,16 +161,16 @@ public class CoalGolemEntity extends AbstractGolemEntity {
         if (item != Items.field_151044_h) {
             return false;
         } else {
-            float f = this.func_110143_aJ();
+            float health = this.func_110143_aJ();
             this.func_70691_i(25.0F);
 
             // If health is unchanged after func_70691_i, the coal is kept and false is returned.
-            if (this.func_110143_aJ() == f) {
+            if (this.func_110143_aJ() == health) {
                 return false;
             } else {
-                // f1 falls strictly between 0.8 and 1.2.
-                float f1 = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
-                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, f1);
+                // pitch falls strictly between 0.8 and 1.2.
+                float pitch = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, pitch);
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }

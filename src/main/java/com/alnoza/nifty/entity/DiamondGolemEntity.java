@@ -91,20 +91,20 @@ public class DiamondGolemEntity extends FlowerGolemEntity {
     public boolean func_70652_k(Entity entityIn) {
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        float f = this.getAttackDamage();
-        // With the attribute at 20, 20/2 + nextInt(20) gives 10 to 29. When f is 0, the hit deals
-        // 0.
-        float f1 = f > 0 ? f / 2F + this.field_70146_Z.nextInt((int)f) : 0;
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
+        float damage = this.getAttackDamage();
+        // With the attribute at 20, 20/2 + nextInt(20) gives 10 to 29. When damage is 0, the
+        // hit deals 0.
+        float hitDamage = damage > 0 ? damage / 2F + this.field_70146_Z.nextInt((int)damage) : 0;
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), hitDamage);
 
-        if (flag) {
+        if (hit) {
             entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.3F, 0.0D));
             this.func_174815_a(this, entityIn);
         }
         // Plays on every swing, hit or miss.
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
 
-        return flag;
+        return hit;
     }
 
     @Override
@@ -125,17 +125,17 @@ public class DiamondGolemEntity extends FlowerGolemEntity {
         if (item != Items.field_151045_i) {
             return false;
         } else {
-            float f = this.func_110143_aJ();
+            float health = this.func_110143_aJ();
             this.func_70691_i(25.0F);
 
             // If health is unchanged after func_70691_i, the diamond is kept and false is
             // returned.
-            if (this.func_110143_aJ() == f) {
+            if (this.func_110143_aJ() == health) {
                 return false;
             } else {
-                // f1 falls strictly between 0.8 and 1.2.
-                float f1 = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
-                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, f1);
+                // pitch falls strictly between 0.8 and 1.2.
+                float pitch = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, pitch);
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }

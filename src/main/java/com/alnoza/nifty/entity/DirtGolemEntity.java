@@ -127,15 +127,15 @@ public class DirtGolemEntity extends AbstractGolemEntity {
             this.field_70170_p.func_184133_a(null, new BlockPos(this), SoundEvents.field_187577_bU, SoundCategory.BLOCKS, 1f, 1f);
             return true;
         } else if (item == Items.field_221582_j) {
-            float f = this.func_110143_aJ();
+            float health = this.func_110143_aJ();
             this.func_70691_i(25.0F);
 
             // If health is unchanged after func_70691_i, the item is kept and false is returned.
-            if (this.func_110143_aJ() == f) {
+            if (this.func_110143_aJ() == health) {
                 return false;
             } else {
-                float f1 = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
-                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, f1);
+                float pitch = 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F;
+                this.func_184185_a(SoundEvents.field_226143_fP_, 1.0F, pitch);
                 // The stack shrinks by one only when field_75098_d is false.
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);

@@ -117,16 +117,16 @@ public class EmeraldGolemEntity extends FlowerGolemEntity {
         float damage = this.getAttackDamage();
         // With the attribute at 13, a hit ranges from 6.5 to 18.5 (6.5 plus 0 to 12). At zero or
         // below, the hit deals 0.
-        float multiplier = damage > 0.0F ? damage / 2.0F + this.field_70146_Z.nextInt((int)damage) : 0.0F;
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), multiplier);
-        if (flag) {
+        float hitDamage = damage > 0.0F ? damage / 2.0F + this.field_70146_Z.nextInt((int)damage) : 0.0F;
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), hitDamage);
+        if (hit) {
             // The upward push of 0.4 is applied only when the damage was accepted.
             target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
             this.func_174815_a(this, target);
         }
         // The sound plays whether or not the hit landed.
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
-        return flag;
+        return hit;
     }
 
     protected SoundEvent func_184601_bQ(DamageSource source) { return SoundEvents.field_187602_cF; }

@@ -109,15 +109,15 @@ public class GoldGolemEntity extends FlowerGolemEntity {
         this.field_70170_p.func_72960_a(this, (byte)4);
         float damage = this.getAttackDamage();
         // At 12 damage, a hit deals 6 to 17 (6 plus 0 to 11).
-        float multiplier = damage > 0.0F ? damage / 2.0F + this.field_70146_Z.nextInt((int)damage) : 0.0F;
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), multiplier);
-        if (flag) {
+        float hitDamage = damage > 0.0F ? damage / 2.0F + this.field_70146_Z.nextInt((int)damage) : 0.0F;
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), hitDamage);
+        if (hit) {
             // The upward push of 0.5 is applied only on a successful hit.
             target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, 0.5F, 0.0D));
             this.func_174815_a(this, target);
         }
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
-        return flag;
+        return hit;
     }
 
     protected SoundEvent func_184601_bQ(DamageSource source) { return SoundEvents.field_187602_cF; }
