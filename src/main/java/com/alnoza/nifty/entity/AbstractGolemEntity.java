@@ -57,21 +57,21 @@ public class AbstractGolemEntity extends GolemEntity {
         // The block below must pass func_215682_a. The blocks at offsets 1 and 2 above are checked
         // with their own fluid state, and the feet block with Fluids.field_204541_a's state.
         // func_226668_i_ must also pass.
-        BlockPos blockpos = new BlockPos(this);
-        BlockPos blockpos1 = blockpos.func_177977_b();
-        BlockState blockstate = reader.func_180495_p(blockpos1);
-        if (!blockstate.func_215682_a(reader, blockpos1, this)) {
+        BlockPos pos = new BlockPos(this);
+        BlockPos below = pos.func_177977_b();
+        BlockState belowState = reader.func_180495_p(below);
+        if (!belowState.func_215682_a(reader, below, this)) {
             return false;
         } else {
             for(int i = 1; i < 3; ++i) {
-                BlockPos blockPos = blockpos.func_177981_b(i);
-                BlockState blockState = reader.func_180495_p(blockPos);
-                if (!WorldEntitySpawner.func_222266_a(reader, blockPos, blockState, blockState.func_204520_s())) {
+                BlockPos above = pos.func_177981_b(i);
+                BlockState aboveState = reader.func_180495_p(above);
+                if (!WorldEntitySpawner.func_222266_a(reader, above, aboveState, aboveState.func_204520_s())) {
                     return false;
                 }
             }
 
-            return WorldEntitySpawner.func_222266_a(reader, blockpos, reader.func_180495_p(blockpos), Fluids.field_204541_a.func_207188_f()) && reader.func_226668_i_(this);
+            return WorldEntitySpawner.func_222266_a(reader, pos, reader.func_180495_p(pos), Fluids.field_204541_a.func_207188_f()) && reader.func_226668_i_(this);
         }
     }
 }

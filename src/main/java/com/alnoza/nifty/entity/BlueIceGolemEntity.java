@@ -50,12 +50,12 @@ public class BlueIceGolemEntity extends IceGolemEntity implements IRangedAttackM
         BlueIceEntity projectile = new BlueIceEntity(ModEntities.BLUE_ICEBALL.get(), this.field_70170_p, this);
         // The aim point is 1.1 below func_226280_cw_. The vertical term gains 0.2 per block of
         // horizontal distance, so 10 blocks adds 2.0.
-        double d0 = target.func_226280_cw_() - 1.1F;
-        double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-        double d2 = d0 - projectile.func_226278_cu_();
-        double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-        float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-        projectile.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
+        double aimY = target.func_226280_cw_() - 1.1F;
+        double dx = target.func_226277_ct_() - this.func_226277_ct_();
+        double dy = aimY - projectile.func_226278_cu_();
+        double dz = target.func_226281_cx_() - this.func_226281_cx_();
+        float arc = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+        projectile.func_70186_c(dx, dy + arc, dz, 1.6F, 12.0F);
         // The divisor lies in [0.8, 1.2), so the pitch falls in (0.83, 1.25].
         func_184185_a(SoundEvents.field_187805_fE, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(projectile);

@@ -166,16 +166,16 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
         // func_213356_f ignores its argument and returns a new Items.field_151032_g stack, so the
         // held stack is never the one fired.
         ItemStack itemstack = this.func_213356_f(this.func_184586_b(ProjectileHelper.func_221274_a(this, Items.field_151031_f)));
-        AbstractArrowEntity abstractarrowentity = this.fireArrow(itemstack, distanceFactor);
-        double d0 = target.func_226277_ct_() - this.func_226277_ct_();
-        double d1 = target.func_226283_e_(0.3333333333333333D) - abstractarrowentity.func_226278_cu_();
-        double d2 = target.func_226281_cx_() - this.func_226281_cx_();
-        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        AbstractArrowEntity arrow = this.fireArrow(itemstack, distanceFactor);
+        double dx = target.func_226277_ct_() - this.func_226277_ct_();
+        double dy = target.func_226283_e_(0.3333333333333333D) - arrow.func_226278_cu_();
+        double dz = target.func_226281_cx_() - this.func_226281_cx_();
+        double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // The vertical term gains 0.2 per block of horizontal distance. The last argument is 14
         // minus 4 times func_151525_a(): 0 gives 14, 3 gives 2.
-        abstractarrowentity.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        arrow.func_70186_c(dx, dy + distance * 0.2F, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-        this.field_70170_p.func_217376_c(abstractarrowentity);
+        this.field_70170_p.func_217376_c(arrow);
     }
 
     protected AbstractArrowEntity fireArrow(ItemStack arrowStack, float distanceFactor) {

@@ -93,10 +93,10 @@ public class CoalGolemEntity extends AbstractGolemEntity {
             // (+0.25,-0.25), l=2 (-0.25,+0.25), l=3 (+0.25,+0.25). After flooring, these hit
             // between one and four distinct blocks at the floored y.
             for(int l = 0; l < 4; ++l) {
-                int i1 = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
-                int j1 = MathHelper.func_76128_c(this.func_226278_cu_());
-                int k1 = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
-                BlockPos blockpos = new BlockPos(i1, j1, k1);
+                int x = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
+                int y = MathHelper.func_76128_c(this.func_226278_cu_());
+                int z = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
+                BlockPos blockpos = new BlockPos(x, y, z);
 
                 // Fire is set only where both checks pass. Other positions are skipped.
                 if (this.field_70170_p.func_175623_d(blockpos) && blockstate.func_196955_c(this.field_70170_p, blockpos)) {

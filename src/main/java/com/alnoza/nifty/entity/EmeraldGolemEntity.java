@@ -159,7 +159,7 @@ public class EmeraldGolemEntity extends FlowerGolemEntity {
         }
     }
 
-    protected void func_180429_a(BlockPos pos, BlockState stats) {
+    protected void func_180429_a(BlockPos pos, BlockState state) {
         this.func_184185_a(SoundEvents.field_187605_cG, 1.0F, 1.0F);
     }
 

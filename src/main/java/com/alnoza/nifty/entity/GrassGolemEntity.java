@@ -80,8 +80,8 @@ public class GrassGolemEntity extends DirtGolemEntity {
         return this.field_70180_af.func_187225_a(HAS_POPPY);
     }
 
-    public void setPoppy(boolean flag) {
-        this.field_70180_af.func_187227_b(HAS_POPPY, flag);
+    public void setPoppy(boolean poppy) {
+        this.field_70180_af.func_187227_b(HAS_POPPY, poppy);
     }
 
     protected SoundEvent func_184601_bQ(DamageSource source) { return SoundEvents.field_187575_bT; }

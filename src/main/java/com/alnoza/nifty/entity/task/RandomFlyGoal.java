@@ -26,16 +26,16 @@ public class RandomFlyGoal extends Goal {
     }
     
     public void func_75249_e() {
-        BlockPos blockpos = new BlockPos(this.parentEntity);
+        BlockPos pos = new BlockPos(this.parentEntity);
         // Up to three tries; if none passes the check, no destination is set.
         for(int i = 0; i < 3; ++i) {
             // Offsets range from -7 to 7 horizontally and -5 to 5 vertically.
-            BlockPos blockpos1 = blockpos.func_177982_a(this.parentEntity.func_70681_au().nextInt(15) - 7, this.parentEntity.func_70681_au().nextInt(11) - 5, this.parentEntity.func_70681_au().nextInt(15) - 7);
-            if (this.parentEntity.field_70170_p.func_175623_d(blockpos1)) {
+            BlockPos destination = pos.func_177982_a(this.parentEntity.func_70681_au().nextInt(15) - 7, this.parentEntity.func_70681_au().nextInt(11) - 5, this.parentEntity.func_70681_au().nextInt(15) - 7);
+            if (this.parentEntity.field_70170_p.func_175623_d(destination)) {
                 // Adding 0.5 targets the centre of the block.
-                this.parentEntity.func_70605_aq().func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 0.25D);
+                this.parentEntity.func_70605_aq().func_75642_a(destination.func_177958_n() + 0.5D, destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 0.25D);
                 if (this.parentEntity.func_70638_az() == null) {
-                    this.parentEntity.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                    this.parentEntity.func_70671_ap().func_75650_a(destination.func_177958_n() + 0.5D, destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 180.0F, 20.0F);
                 }
                 break;
             }
