@@ -21,8 +21,8 @@ import net.minecraft.world.World;
 
 public class BlueIceGolemEntity extends IceGolemEntity implements IRangedAttackMob {
 
-    public BlueIceGolemEntity(EntityType<? extends BlueIceGolemEntity> entity, World world) {
-        super(entity, world);
+    public BlueIceGolemEntity(EntityType<? extends BlueIceGolemEntity> type, World world) {
+        super(type, world);
         // This runs after super(...), so it replaces any canMelt value set while the superclass
         // was being built.
         this.canMelt = false;

@@ -43,8 +43,8 @@ public class BoneGolemEntity extends AbstractGolemEntity implements IRangedAttac
      */
     private static final DataParameter<Boolean> TARGETING = EntityDataManager.func_187226_a(BoneGolemEntity.class, DataSerializers.field_187198_h);
 
-    public BoneGolemEntity(EntityType<? extends BoneGolemEntity> entity, World world) {
-        super(entity, world);
+    public BoneGolemEntity(EntityType<? extends BoneGolemEntity> type, World world) {
+        super(type, world);
         this.field_70138_W = 1;
     }
 

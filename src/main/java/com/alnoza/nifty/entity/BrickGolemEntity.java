@@ -32,8 +32,8 @@ import net.minecraft.world.World;
 
 public class BrickGolemEntity extends AbstractGolemEntity implements IRangedAttackMob {
 
-    public BrickGolemEntity(EntityType<? extends BrickGolemEntity> entity, World world) {
-        super(entity, world);
+    public BrickGolemEntity(EntityType<? extends BrickGolemEntity> type, World world) {
+        super(type, world);
         this.field_70138_W = 1;
     }
 

@@ -34,8 +34,8 @@ import net.minecraft.world.World;
  */
 public class ClayGolemEntity extends AbstractGolemEntity {
 
-    public ClayGolemEntity(EntityType<? extends ClayGolemEntity> entity, World world) {
-        super(entity, world);
+    public ClayGolemEntity(EntityType<? extends ClayGolemEntity> type, World world) {
+        super(type, world);
         this.field_70138_W = 1F;
     }
 

@@ -41,8 +41,8 @@ public class CoalGolemEntity extends AbstractGolemEntity {
      */
     private int explosionTimer = 100;
 
-    public CoalGolemEntity(EntityType<? extends CoalGolemEntity> entity, World world) {
-        super(entity, world);
+    public CoalGolemEntity(EntityType<? extends CoalGolemEntity> type, World world) {
+        super(type, world);
         this.field_70138_W = 1F;
     }
 

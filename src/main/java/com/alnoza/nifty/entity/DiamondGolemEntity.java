@@ -33,8 +33,8 @@ import net.minecraft.world.World;
  */
 public class DiamondGolemEntity extends FlowerGolemEntity {
 
-    public DiamondGolemEntity(EntityType<? extends DiamondGolemEntity> entity, World world) {
-        super(entity, world);
+    public DiamondGolemEntity(EntityType<? extends DiamondGolemEntity> type, World world) {
+        super(type, world);
         this.field_70138_W = 0.5F;
     }
 

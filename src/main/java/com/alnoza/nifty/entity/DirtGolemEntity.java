@@ -35,8 +35,8 @@ import net.minecraft.world.World;
  */
 public class DirtGolemEntity extends AbstractGolemEntity {
 
-    public DirtGolemEntity(EntityType<? extends DirtGolemEntity> entity, World world) {
-        super(entity, world);
+    public DirtGolemEntity(EntityType<? extends DirtGolemEntity> type, World world) {
+        super(type, world);
     }
 
     @Override

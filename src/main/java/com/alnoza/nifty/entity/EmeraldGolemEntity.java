@@ -38,8 +38,8 @@ import net.minecraft.world.World;
  */
 public class EmeraldGolemEntity extends FlowerGolemEntity {
 
-    public EmeraldGolemEntity(EntityType<? extends EmeraldGolemEntity> entity, World world) {
-        super(entity, world);
+    public EmeraldGolemEntity(EntityType<? extends EmeraldGolemEntity> type, World world) {
+        super(type, world);
         // Set to 1.0 here; the gold golem uses 1.5 for the same field.
         this.field_70138_W = 1.0F;
     }

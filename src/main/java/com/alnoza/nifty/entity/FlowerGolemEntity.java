@@ -20,8 +20,8 @@ public abstract class FlowerGolemEntity extends AbstractGolemEntity {
      */
     private static final DataParameter<Boolean> HOLDING_FLOWER = EntityDataManager.func_187226_a(FlowerGolemEntity.class, DataSerializers.field_187198_h);
 
-    protected FlowerGolemEntity(EntityType<? extends FlowerGolemEntity> entity, World world) {
-        super(entity, world);
+    protected FlowerGolemEntity(EntityType<? extends FlowerGolemEntity> type, World world) {
+        super(type, world);
     }
 
     @Override

@@ -37,8 +37,8 @@ import net.minecraft.world.World;
  */
 public class GoldGolemEntity extends FlowerGolemEntity {
 
-    public GoldGolemEntity(EntityType<? extends GoldGolemEntity> entity, World world) {
-        super(entity, world);
+    public GoldGolemEntity(EntityType<? extends GoldGolemEntity> type, World world) {
+        super(type, world);
         // Set to 1.5, against 1.0 for the emerald golem.
         this.field_70138_W = 1.5F;
     }

@@ -40,8 +40,8 @@ public class GrassGolemEntity extends DirtGolemEntity {
      */
     protected static final DataParameter<Boolean> HAS_POPPY = EntityDataManager.func_187226_a(GrassGolemEntity.class, DataSerializers.field_187198_h);
 
-    public GrassGolemEntity(EntityType<? extends GrassGolemEntity> entity, World world) {
-        super(entity, world);
+    public GrassGolemEntity(EntityType<? extends GrassGolemEntity> type, World world) {
+        super(type, world);
     }
 
     protected void func_184651_r() {

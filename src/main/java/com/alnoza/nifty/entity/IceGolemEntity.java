@@ -12,8 +12,8 @@ public abstract class IceGolemEntity extends AbstractGolemEntity {
 
     protected boolean canMelt;
 
-    protected IceGolemEntity(EntityType<? extends IceGolemEntity> entity, World world) {
-        super(entity, world);
+    protected IceGolemEntity(EntityType<? extends IceGolemEntity> type, World world) {
+        super(type, world);
         this.canMelt = true;
     }
 

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
  */
 public class PathGolemEntity extends DirtGolemEntity {
 
-    public PathGolemEntity(EntityType<? extends PathGolemEntity> entity, World world) {
-        super(entity, world);
+    public PathGolemEntity(EntityType<? extends PathGolemEntity> type, World world) {
+        super(type, world);
     }
 }

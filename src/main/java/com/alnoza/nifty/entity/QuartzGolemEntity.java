@@ -18,8 +18,8 @@ import net.minecraft.world.World;
  */
 public class QuartzGolemEntity extends AbstractGolemEntity {
 
-    public QuartzGolemEntity(EntityType<? extends QuartzGolemEntity> entity, World world) {
-        super(entity, world);
+    public QuartzGolemEntity(EntityType<? extends QuartzGolemEntity> type, World world) {
+        super(type, world);
         this.field_70765_h = new QuartzMoveController(this);
         this.func_189654_d(true);
     }
