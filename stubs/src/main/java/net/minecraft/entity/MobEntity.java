@@ -109,10 +109,10 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     public boolean func_70652_k(Entity target) {
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-        if (flag) {
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        if (hit) {
             this.func_174815_a(this, target);
         }
-        return flag;
+        return hit;
     }
 }
